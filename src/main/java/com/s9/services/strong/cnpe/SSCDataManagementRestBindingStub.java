@@ -603,7 +603,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
-            if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false")
+            if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")))
             {
                 localConnection.getModelManager().removeAllObjectsFromStore();
             }
@@ -650,7 +650,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
-            if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false")
+            if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")))
             {
                 localConnection.getModelManager().removeAllObjectsFromStore();
             }
@@ -692,7 +692,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
-            if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false")
+            if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")))
             {
                 localConnection.getModelManager().removeAllObjectsFromStore();
             }
@@ -732,7 +732,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
-            if (localConnection.getOption("OPT_CACHE_MODEL_OBJECTS") == "false")
+            if ("false".equals(localConnection.getOption("OPT_CACHE_MODEL_OBJECTS")))
             {
                 localConnection.getModelManager().removeAllObjectsFromStore();
             }

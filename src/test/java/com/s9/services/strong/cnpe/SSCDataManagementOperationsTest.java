@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import com.s9.services.strong.cnpe._2012_02.SSCDataManagement;
 import com.sun.net.httpserver.HttpServer;
 import com.teamcenter.soa.client.Connection;
+import com.teamcenter.soa.client.model.ModelManager;
+import com.teamcenter.soa.internal.client.model.PopulateModel;
 
 import java.io.File;
 
@@ -23,13 +25,15 @@ import standin.TcServerStandIn;
 public class SSCDataManagementOperationsTest
 {
     private static HttpServer server;
+    private static String hostPath;
     private static SSCDataManagement service;
 
     @BeforeClass
     public static void startServer() throws Exception
     {
         server = TcServerStandIn.start(0, new File("stubs/data"));
-        service = new SSCDataManagementRestBindingStub(new Connection("http://localhost:" + server.getAddress().getPort() + "/tc"));
+        hostPath = "http://localhost:" + server.getAddress().getPort() + "/tc";
+        service = new SSCDataManagementRestBindingStub(new Connection(hostPath));
     }
 
     @AfterClass
@@ -121,5 +125,34 @@ public class SSCDataManagementOperationsTest
         assertEquals(0, equipment.equipmentComponentInfo.length);
         assertEquals(0, equipment.totalCount);
         assertEquals(0, service.getSSCJTInfo("NONE", "").sscJTComponentInfo.length);
+    }
+
+    @Test
+    public void getOperationsEmptyTheModelStoreWhenCachingIsOff()
+    {
+        final int[] cleared = {0};
+        final PopulateModel store = new PopulateModel()
+        {
+            public void removeAllObjectsFromStore()
+            {
+                cleared[0]++;
+            }
+        };
+        Connection connection = new Connection(hostPath)
+        {
+            public ModelManager getModelManager()
+            {
+                return store;
+            }
+        };
+        // A value built at run time, as one read from a setting is, not the literal itself.
+        connection.setOption("OPT_CACHE_MODEL_OBJECTS", new String("false"));
+        SSCDataManagement uncached = new SSCDataManagementRestBindingStub(connection);
+
+        uncached.getSSCStructure("DEMO");
+        uncached.getIEDInfo("DEMO", "", 0, 10);
+        uncached.getEquipmentInfo("DEMO", "", 0, 10);
+        uncached.getSSCJTInfo("DEMO", "");
+        assertEquals(4, cleared[0]);
     }
 }
