@@ -63,9 +63,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
      */
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponent toWire(SSCDataManagement.SSCComponent local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponent wire = null;
-
-        wire = SSCDataManagement_201202Factory.createSSCComponent();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponent wire = SSCDataManagement_201202Factory.createSSCComponent();
 
         wire.setComponentID(local.componentID);
 
@@ -102,9 +100,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponentInfo toWire(SSCDataManagement.SSCComponentInfo local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponentInfo wire = null;
-
-        wire = SSCDataManagement_201202Factory.createSSCComponentInfo();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponentInfo wire = SSCDataManagement_201202Factory.createSSCComponentInfo();
 
 		// Items are added to the list the getter returns, and no setter follows, so this relies on
 		// that list being the one held by wire. A null local array throws NullPointerException
@@ -138,9 +134,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
      */
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponent toWire(SSCDataManagement.IEDComponent local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponent wire = null;
-
-        wire = SSCDataManagement_201202Factory.createIEDComponent();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponent wire = SSCDataManagement_201202Factory.createIEDComponent();
 
         wire.setCode(local.code);
 
@@ -310,9 +304,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponentInfo toWire(SSCDataManagement.IEDComponentInfo local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponentInfo wire = null;
-
-        wire = SSCDataManagement_201202Factory.createIEDComponentInfo();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponentInfo wire = SSCDataManagement_201202Factory.createIEDComponentInfo();
 
 		final List wireInIedComponentInfo = wire.getIedComponentInfo();
 		for (int i = 0; i < local.iedComponentInfo.length; i++)
@@ -344,9 +336,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponent toWire(SSCDataManagement.EquipmentComponent local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponent wire = null;
-
-        wire = SSCDataManagement_201202Factory.createEquipmentComponent();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponent wire = SSCDataManagement_201202Factory.createEquipmentComponent();
 
         wire.setEquipmentID(local.equipmentID);
 
@@ -390,9 +380,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponentInfo toWire(SSCDataManagement.EquipmentComponentInfo local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponentInfo wire = null;
-
-        wire = SSCDataManagement_201202Factory.createEquipmentComponentInfo();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponentInfo wire = SSCDataManagement_201202Factory.createEquipmentComponentInfo();
 
 		final List wireInEquipmentComponentInfo = wire.getEquipmentComponentInfo();
 		for (int i = 0; i < local.equipmentComponentInfo.length; i++)
@@ -421,9 +409,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.JTAttachment toWire(SSCDataManagement.JTAttachment local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.JTAttachment wire = null;
-
-        wire = SSCDataManagement_201202Factory.createJTAttachment();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.JTAttachment wire = SSCDataManagement_201202Factory.createJTAttachment();
 
         wire.setSscCode(local.sscCode);
 
@@ -465,9 +451,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.JTModel toWire(SSCDataManagement.JTModel local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.JTModel wire = null;
-
-        wire = SSCDataManagement_201202Factory.createJTModel();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.JTModel wire = SSCDataManagement_201202Factory.createJTModel();
 
         wire.setSscCode(local.sscCode);
 
@@ -504,9 +488,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponent toWire(SSCDataManagement.SSCJTComponent local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponent wire = null;
-
-        wire = SSCDataManagement_201202Factory.createSSCJTComponent();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponent wire = SSCDataManagement_201202Factory.createSSCJTComponent();
 
         wire.setSscCode(local.sscCode);
 
@@ -548,9 +530,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
 
     public static com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponentInfo toWire(SSCDataManagement.SSCJTComponentInfo local)
     {
-        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponentInfo wire = null;
-
-        wire = SSCDataManagement_201202Factory.createSSCJTComponentInfo();
+        com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponentInfo wire = SSCDataManagement_201202Factory.createSSCJTComponentInfo();
 
 		final List wireInSscJTComponentInfo = wire.getSscJTComponentInfo();
 		for (int i = 0; i < local.sscJTComponentInfo.length; i++)
@@ -584,8 +564,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getSSCStructure");
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getSSCStructure.localToWire");
 
-            GetSSCStructureInput wireIn = null;
-            wireIn = SSCDataManagement_201202Factory.createGetSSCStructureInput();
+            GetSSCStructureInput wireIn = SSCDataManagement_201202Factory.createGetSSCStructureInput();
             wireIn.setProjectCode(projectCode);
             // The localToWire span ends before invoke2, so the network call itself is timed only
             // by the outer mark.
@@ -598,8 +577,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             // fails inside toLocal when its list is read.
             com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponentInfo wireOut = (com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCComponentInfo) outObj;
 
-            SSCDataManagement.SSCComponentInfo localOut = null;
-            localOut = toLocal(wireOut, modelManager);
+            SSCDataManagement.SSCComponentInfo localOut = toLocal(wireOut, modelManager);
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
@@ -631,8 +609,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getIEDInfo");
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getIEDInfo.localToWire");
 
-            GetIEDInfoInput wireIn = null;
-            wireIn = SSCDataManagement_201202Factory.createGetIEDInfoInput();
+            GetIEDInfoInput wireIn = SSCDataManagement_201202Factory.createGetIEDInfoInput();
             wireIn.setProjectCode(projectCode);
             wireIn.setSyncDate(syncDate);
             // Start and end positions go out unchanged; nothing here checks their sign or their
@@ -645,8 +622,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getIEDInfo.wireToLocal");
             com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponentInfo wireOut = (com.s9.schemas.cnpe._2012_02.sscdatamanagement.IEDComponentInfo) outObj;
 
-            SSCDataManagement.IEDComponentInfo localOut = null;
-            localOut = toLocal(wireOut, modelManager);
+            SSCDataManagement.IEDComponentInfo localOut = toLocal(wireOut, modelManager);
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
@@ -675,8 +651,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getEquipmentInfo");
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getEquipmentInfo.localToWire");
 
-            GetEquipmentInfoInput wireIn = null;
-            wireIn = SSCDataManagement_201202Factory.createGetEquipmentInfoInput();
+            GetEquipmentInfoInput wireIn = SSCDataManagement_201202Factory.createGetEquipmentInfoInput();
             wireIn.setProjectCode(projectCode);
             wireIn.setSyncDate(syncDate);
             wireIn.setStartPosition(new BigInteger(Integer.toString(startPosition)));
@@ -687,8 +662,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getEquipmentInfo.wireToLocal");
             com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponentInfo wireOut = (com.s9.schemas.cnpe._2012_02.sscdatamanagement.EquipmentComponentInfo) outObj;
 
-            SSCDataManagement.EquipmentComponentInfo localOut = null;
-            localOut = toLocal(wireOut, modelManager);
+            SSCDataManagement.EquipmentComponentInfo localOut = toLocal(wireOut, modelManager);
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
@@ -717,8 +691,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getSSCJTInfo");
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getSSCJTInfo.localToWire");
 
-            GetSSCJTInfoInput wireIn = null;
-            wireIn = SSCDataManagement_201202Factory.createGetSSCJTInfoInput();
+            GetSSCJTInfoInput wireIn = SSCDataManagement_201202Factory.createGetSSCJTInfoInput();
             wireIn.setProjectCode(projectCode);
             wireIn.setSyncDate(syncDate);
             Monitor.markEnd("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getSSCJTInfo.localToWire");
@@ -727,8 +700,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.getSSCJTInfo.wireToLocal");
             com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponentInfo wireOut = (com.s9.schemas.cnpe._2012_02.sscdatamanagement.SSCJTComponentInfo) outObj;
 
-            SSCDataManagement.SSCJTComponentInfo localOut = null;
-            localOut = toLocal(wireOut, modelManager);
+            SSCDataManagement.SSCJTComponentInfo localOut = toLocal(wireOut, modelManager);
 
             // If the client requests the connection to not cache model objects,
             // remove the newly cached model objects from the cache.
@@ -758,8 +730,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass");
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass.localToWire");
 
-            SetBypassInput wireIn = null;
-            wireIn = SSCDataManagement_201202Factory.createSetBypassInput();
+            SetBypassInput wireIn = SSCDataManagement_201202Factory.createSetBypassInput();
             wireIn.setBypass(bypass);
             Monitor.markEnd("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass.localToWire");
             Object outObj = restSender.invoke2(SSCDATAMANAGEMENT_201202_PORT_NAME, "setBypass", wireIn, SSCDATAMANAGEMENT_201202_CONTEXT_PATH, SSCDATAMANAGEMENT_201202_CONTEXT_PATH);
@@ -767,8 +738,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass.wireToLocal");
             SetBypassOutput wireOut = (SetBypassOutput) outObj;
 
-            boolean localOut = false;
-            localOut = wireOut.isOut();
+            boolean localOut = wireOut.isOut();
             Monitor.markEnd("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass.wireToLocal");
             Monitor.markEnd("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass");
             return localOut;
@@ -787,8 +757,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass2");
             Monitor.markStart("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass2.localToWire");
 
-            SetBypass2Input wireIn = null;
-            wireIn = SSCDataManagement_201202Factory.createSetBypass2Input();
+            SetBypass2Input wireIn = SSCDataManagement_201202Factory.createSetBypass2Input();
             // The int goes out as a BigInteger through its decimal text, so any int value is sent
             // unchanged.
             wireIn.setBypass(new BigInteger(Integer.toString(bypass)));
@@ -799,8 +768,7 @@ public class SSCDataManagementRestBindingStub extends SSCDataManagementService
             // The cast throws ClassCastException if the answer is of another type.
             SetBypass2Output wireOut = (SetBypass2Output) outObj;
 
-            boolean localOut = false;
-            localOut = wireOut.isOut();
+            boolean localOut = wireOut.isOut();
             Monitor.markEnd("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass2.wireToLocal");
             Monitor.markEnd("com.s9.services.strong.cnpe.SSCDataManagementRestBindingStub.setBypass2");
             return localOut;
